@@ -41,7 +41,7 @@ public class WFM implements CommandExecutor {
                 main.notLaunchMode.remove(player.getUniqueId());
                 Message.FLM_ON.send(player);
             } else if(args[0].equalsIgnoreCase("off")){
-                main.notLaunchMode.add(player.getUniqueId());
+                if(!main.notLaunchMode.contains(player.getUniqueId())){main.notLaunchMode.add(player.getUniqueId());}
                 Message.FLM_OFF.send(player);
             } else{
                 Message.BAD_SYNTAX.send(player);

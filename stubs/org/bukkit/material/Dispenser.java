@@ -1,0 +1,8 @@
+// Bukkit API stand-in.
+package org.bukkit.material;
+import org.bukkit.block.BlockFace;
+public class Dispenser {
+    private BlockFace facing;
+    public Dispenser(BlockFace facing){this.facing = facing;}
+    public BlockFace getFacing(){return facing;}
+}

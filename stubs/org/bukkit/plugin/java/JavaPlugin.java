@@ -1,0 +1,30 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin.java;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import org.bukkit.*;
+import org.bukkit.command.Command;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.yaml.snakeyaml.Yaml;
+public class JavaPlugin {
+    public File dataFolder;
+    public Map<String, Command> commands = new HashMap<>();
+    private FileConfiguration config;
+    public Server getServer(){return Bukkit.getServer();}
+    public Command getCommand(String name){return commands.get(name);}
+    public FileConfiguration getConfig(){
+        File saved = new File(dataFolder, "config.yml");
+        try(InputStream in = saved.exists() ? new FileInputStream(saved) : getClass().getResourceAsStream("/config.yml")){return config = config != null ? config : new FileConfiguration(new Yaml().load(in));}
+        catch(IOException e){throw new UncheckedIOException(e);}
+    }
+    public void saveDefaultConfig(){
+        dataFolder.mkdirs();
+        try(InputStream in = getClass().getResourceAsStream("/config.yml")){Files.copy(in, new File(dataFolder, "config.yml").toPath());}
+        catch(FileAlreadyExistsException e){}
+        catch(IOException e){throw new UncheckedIOException(e);}
+    }
+    public static <T extends JavaPlugin> T getPlugin(Class<T> type){return type.cast(Bukkit.getServer().plugin);}
+    public void onEnable(){}
+    public void onDisable(){}
+}
