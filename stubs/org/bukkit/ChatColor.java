@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit;
 import java.util.regex.Pattern;
 public class ChatColor {

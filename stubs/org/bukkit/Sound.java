@@ -1,3 +1,3 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit;
 public enum Sound { ENTITY_FIREWORK_SHOOT }

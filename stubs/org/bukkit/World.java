@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit;
 import java.util.*;
 import org.bukkit.block.Block;
@@ -8,9 +8,8 @@ public class World {
     public List<String> explosions = new ArrayList<>();
     private Map<String, Block> blocks = new HashMap<>();
     public <T extends Entity> T spawn(Location location, Class<T> type){
-        try{T entity = type.getConstructor(Location.class).newInstance(location); entities.add(entity); return entity;}
-        catch(ReflectiveOperationException e){throw new IllegalArgumentException(e);}
+        try{T entity = type.getConstructor(Location.class).newInstance(location); entities.add(entity); return entity;}catch(ReflectiveOperationException e){throw new IllegalArgumentException(e);}
     }
     public Block getBlockAt(int x, int y, int z){return blocks.computeIfAbsent(x + "," + y + "," + z, key -> new Block(this, x, y, z));}
-    public void createExplosion(Location at, float power){explosions.add("power " + power + " at " + Math.floor(at.x) + "," + Math.floor(at.y) + "," + Math.floor(at.z));}
+    public void createExplosion(Location at, float power){at = at.getBlock().getLocation(); explosions.add("power " + power + " at " + at.x + "," + at.y + "," + at.z);}
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit.entity;
 import org.bukkit.Location;
 public class Damageable extends Entity {

@@ -1,3 +1,3 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit.inventory;
 public enum EquipmentSlot { HAND, OFF_HAND }

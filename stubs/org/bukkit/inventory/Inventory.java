@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit.inventory;
 import java.util.*;
 import org.bukkit.Material;
@@ -8,12 +8,7 @@ public class Inventory {
     public void setItemInMainHand(ItemStack item){mainHand = item;}
     public void setItemInOffHand(ItemStack item){offHand = item;}
     public void removeItem(ItemStack item){
-        int left = item.getAmount();
-        for(ItemStack stack : contents){
-            int taken = stack.getType() == item.getType() ? Math.min(left, stack.getAmount()) : 0;
-            stack.setAmount(stack.getAmount() - taken);
-            left -= taken;
-        }
-        contents.removeIf(stack -> stack.getAmount() == 0);
+        contents.stream().filter(stack -> stack.getType() == item.getType()).findFirst().ifPresent(stack -> stack.setAmount(stack.getAmount() - item.getAmount()));
+        contents.removeIf(stack -> stack.getAmount() <= 0);
     }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit.material;
 import org.bukkit.block.BlockFace;
 public class Dispenser {

@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit.scheduler;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -7,8 +7,7 @@ public abstract class BukkitRunnable implements Runnable {
     private long wait;
     public void runTaskTimer(JavaPlugin plugin, long delay, long period){
         wait = delay;
-        task = () -> {if(wait-- <= 0){wait = period - 1; run();}};
-        Bukkit.getServer().tasks.add(task);
+        Bukkit.getServer().tasks.add(task = () -> {if(wait-- <= 0){wait = period - 1; run();}});
     }
     public void cancel(){Bukkit.getServer().tasks.remove(task);}
 }

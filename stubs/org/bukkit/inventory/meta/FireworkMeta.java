@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in
 package org.bukkit.inventory.meta;
 public class FireworkMeta {
     private int power = 1;
