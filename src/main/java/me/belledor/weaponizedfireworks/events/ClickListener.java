@@ -51,7 +51,7 @@ public class ClickListener implements Listener {
         if(main.notLaunchMode.contains(event.getPlayer().getUniqueId())){return;}
         FireworkMeta fireworkItemMeta = (FireworkMeta) event.getItem().getItemMeta();
         Location loc = event.getPlayer().getTargetBlock((Set<Material>) null, 1).getLocation();
-        Firework firework = (Firework) event.getPlayer().getWorld().spawn(loc, Firework.class);
+        Firework firework = event.getPlayer().getWorld().spawn(loc, Firework.class);
         if(lastLonger){fireworkItemMeta.setPower(lifeTime*2);}
         firework.setFireworkMeta(fireworkItemMeta);
         final Vector vector = event.getPlayer().getLocation().getDirection().clone().multiply(3).normalize();

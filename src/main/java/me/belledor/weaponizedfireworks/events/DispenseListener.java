@@ -48,7 +48,7 @@ public class DispenseListener implements Listener {
         Location loc = event.getBlock().getRelative(face).getLocation();
         Location block = event.getBlock().getLocation();
         final Vector vector = loc.toVector().subtract(block.toVector());
-        Firework firework = (Firework) event.getBlock().getWorld().spawn(loc, Firework.class);
+        Firework firework = event.getBlock().getWorld().spawn(loc, Firework.class);
         firework.setVelocity(vector);
         FireworkMeta meta = (FireworkMeta) event.getItem().getItemMeta();
         if(lastLonger){meta.setPower(lifeTime);}

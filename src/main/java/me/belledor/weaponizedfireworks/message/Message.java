@@ -25,7 +25,7 @@ public enum Message {
     }
 
     static {
-        Main m = (Main) Main.getPlugin(Main.class);
+        Main m = Main.getPlugin(Main.class);
         for(String key : m.getConfig().getConfigurationSection("messages").getKeys(true)){
             messages.put(key, m.getConfig().getString("messages." + key));
         }
