@@ -17,11 +17,11 @@ public enum Message {
     BAD_SYNTAX("bad-syntax"),
     ;
 
-    private final String text;
+    private final String key;
     private static Map<String, String> messages = new HashMap<>();
 
-    Message(String text){
-        this.text = text;
+    Message(String key){
+        this.key = key;
     }
 
     static {
@@ -32,7 +32,7 @@ public enum Message {
     }
 
     public void send(CommandSender sender){
-        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.get(this.text)));
+        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', messages.get(this.key)));
     }
 
 }
